@@ -6,15 +6,15 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class Cocos2dxActivity extends Activity {
-	private static Context sContext;
+	private static Context mContext;
 
 	@Override
 	protected void onCreate(Bundle aSavedInstanceState) {
 		super.onCreate(aSavedInstanceState);
-		sContext = this;
+		mContext = this;
 	}
 
 	public static Context getContext() {
-		return sContext;
+		return mContext;
 	}
 }
