@@ -17,10 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DmjsTest {
 
-	/** Runs before any activity of the run is built, so before any Init. */
 	@BeforeClass
 	public static void orderBeforeInitIsDropped() {
-		UberPurchaseAndroid37Wan.IAPOrder("early");
+		UberPurchaseAndroid37Wan.IAPOrder("early"); // before any Dmjs, so before any Init
 	}
 
 	@Test
@@ -38,6 +37,7 @@ public class DmjsTest {
 		TalkingDataInterface.setmInit(false);
 		var app = Robolectric.buildActivity(Dmjs.class).setup();
 		app.pause().resume();
+		assertEquals(List.of(), TalkingDataInterfaceTest.logs("Dmjs"));
 		TalkingDataInterface.OnStart("app1", "store");
 		app.pause().resume();
 		assertEquals(List.of("init priraren.wan37.dmjs.Dmjs app1 store", "onPause priraren.wan37.dmjs.Dmjs",
