@@ -66,7 +66,7 @@ public class TalkingDataInterface
 
     public static void SetLevel(int aLv)
     {
-        if (mInit & mTDGAAccount != null)
+        if (mInit && mTDGAAccount != null)
         {
             mTDGAAccount.setLevel(aLv);
         }
