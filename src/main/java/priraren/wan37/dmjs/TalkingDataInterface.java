@@ -59,8 +59,7 @@ public class TalkingDataInterface
         {
             // The int is an ordinal into the SDK enum. A value outside 0 to values().length - 1
             // throws ArrayIndexOutOfBoundsException.
-            TDGAAccount.AccountType t = TDGAAccount.AccountType.values()[anAccoutType];
-            mTDGAAccount.setAccountType(t);
+            mTDGAAccount.setAccountType(TDGAAccount.AccountType.values()[anAccoutType]);
         }
     }
 
@@ -77,8 +76,7 @@ public class TalkingDataInterface
         if (mInit && mTDGAAccount != null)
         {
             // Same ordinal rule as the account type: an out-of-range value throws.
-            TDGAAccount.Gender g = TDGAAccount.Gender.values()[aSex];
-            mTDGAAccount.setGender(g);
+            mTDGAAccount.setGender(TDGAAccount.Gender.values()[aSex]);
         }
     }
 
